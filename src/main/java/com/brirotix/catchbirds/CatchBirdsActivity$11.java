@@ -1,0 +1,23 @@
+package com.brirotix.catchbirds;
+
+import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
+
+/**
+ * Leaderboard button
+ */
+class CatchBirdsActivity$11 implements ButtonSprite$OnClickListener {
+    final CatchBirdsActivity activity;
+
+    CatchBirdsActivity$11(CatchBirdsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The click arrives on the engine thread, so the Games API work is handed to the UI thread.
+     */
+    public void onClick(ButtonSprite sprite, float touchX, float touchY) {
+        activity.playClickedSound();
+        this.activity.runOnUiThread(new CatchBirdsActivity$11$1(this));
+    }
+}

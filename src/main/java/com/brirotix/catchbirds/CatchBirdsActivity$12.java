@@ -1,0 +1,24 @@
+package com.brirotix.catchbirds;
+
+import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
+
+/**
+ * MySelf Button
+ */
+class CatchBirdsActivity$12 implements ButtonSprite$OnClickListener {
+    final CatchBirdsActivity activity;
+
+    CatchBirdsActivity$12(CatchBirdsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Plays the click sound, then hands off to showMySelfApps on the activity; no other state is
+     * touched here.
+     */
+    public void onClick(ButtonSprite sprite, float touchX, float touchY) {
+        activity.playClickedSound();
+        activity.showMySelfApps();
+    }
+}

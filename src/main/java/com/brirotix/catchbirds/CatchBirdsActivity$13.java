@@ -1,0 +1,46 @@
+package com.brirotix.catchbirds;
+
+import android.content.Intent;
+
+import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
+
+/**
+ * Share button
+ **/
+class CatchBirdsActivity$13 implements ButtonSprite$OnClickListener {
+    final CatchBirdsActivity activity;
+
+    CatchBirdsActivity$13(CatchBirdsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Builds a plain-text share sheet: the subject comes from share_subject, and the body is
+     * share_text followed directly by the store link.
+     */
+    public void onClick(ButtonSprite sprite, float touchX, float touchY) {
+        activity.playClickedSound();
+
+        try {
+            Intent shareIntent = new Intent("android.intent.action.SEND");
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra("android.intent.extra.SUBJECT",
+                    this.activity.getString(com.guangtouqiang.xiaoniao.fifa.R.string.share_subject));
+            StringBuilder textBuilder = new StringBuilder();
+            String shareText = this.activity.getString(com.guangtouqiang.xiaoniao.fifa.R.string.share_text);
+            textBuilder.append(shareText);
+            String storeUrl = "https://play.google.com/store/apps/details?id=com.brirotix.catchbird";
+            // The link is appended with no separator, so share_text must end with its own space or
+            // newline.
+            textBuilder.append(storeUrl);
+            String fullText = textBuilder.toString();
+            shareIntent.putExtra("android.intent.extra.TEXT", fullText);
+            String chooserTitle = this.activity.getString(com.guangtouqiang.xiaoniao.fifa.R.string.share_title);
+            Intent chooser = Intent.createChooser(shareIntent, chooserTitle);
+            this.activity.startActivity(chooser);
+        } catch (Exception e) {
+            ;
+        }
+    }
+}

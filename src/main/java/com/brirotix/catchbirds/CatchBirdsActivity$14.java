@@ -1,0 +1,30 @@
+package com.brirotix.catchbirds;
+
+import android.content.SharedPreferences;
+
+import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
+import org.andengine.util.preferences.SimplePreferences;
+
+/**
+ * Rate game
+ */
+class CatchBirdsActivity$14 implements ButtonSprite$OnClickListener {
+    final CatchBirdsActivity activity;
+
+    CatchBirdsActivity$14(CatchBirdsActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(ButtonSprite sprite, float touchX, float touchY) {
+        activity.playClickedSound();
+        CatchBirdsActivity context = this.activity;
+        // Stores rate_ok before rateGame runs, so the flag is saved even if opening the store
+        // fails.
+        SharedPreferences.Editor editor = SimplePreferences.getEditorInstance(context);
+        String key = "rate_ok";
+        // commit writes synchronously, so the flag is on disk before the click handler returns.
+        editor.putBoolean(key, true).commit();
+        this.activity.rateGame();
+    }
+}

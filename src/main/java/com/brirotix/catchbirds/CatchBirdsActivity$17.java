@@ -1,0 +1,24 @@
+package com.brirotix.catchbirds;
+
+import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
+
+/**
+ * Pause button
+ */
+class CatchBirdsActivity$17 implements ButtonSprite$OnClickListener {
+    final CatchBirdsActivity activity;
+
+    CatchBirdsActivity$17(CatchBirdsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Plays the click sound, then pauses through doPauseGame; resuming is done by the pause
+     * scene's buttons.
+     */
+    public void onClick(ButtonSprite sprite, float touchX, float touchY) {
+        activity.playClickedSound();
+        activity.doPauseGame();
+    }
+}

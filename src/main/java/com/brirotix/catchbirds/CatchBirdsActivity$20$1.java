@@ -1,0 +1,24 @@
+package com.brirotix.catchbirds;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier$IEntityModifierListener;
+import org.andengine.util.modifier.IModifier;
+
+class CatchBirdsActivity$20$1 implements IEntityModifier$IEntityModifierListener {
+    final CatchBirdsActivity$20 outer;
+
+    CatchBirdsActivity$20$1(CatchBirdsActivity$20 outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Resume is delayed until the pause panel's slide-out finishes, so play never starts under the
+     * panel.
+     */
+    public void onModifierFinished(IModifier modifier, IEntity entity) {
+        outer.activity.doResumeGame();
+    }
+
+    public void onModifierStarted(IModifier modifier, IEntity entity) {
+    }
+}

@@ -1,0 +1,42 @@
+package com.brirotix.catchbirds;
+
+import android.content.SharedPreferences;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier$IEntityModifierListener;
+import org.andengine.util.debug.Debug;
+import org.andengine.util.modifier.IModifier;
+import org.andengine.util.preferences.SimplePreferences;
+
+class CatchBirdsActivity$21$1 implements IEntityModifier$IEntityModifierListener {
+    final CatchBirdsActivity$21 outer;
+
+    CatchBirdsActivity$21$1(CatchBirdsActivity$21 outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * In endless mode, restart wipes both the in-memory score and the saved endless_score; timed
+     * mode only restarts.
+     */
+    public void onModifierFinished(IModifier modifier, IEntity entity) {
+
+        if (outer.activity.mCurrentLevelIndex == 1) {
+
+            outer.activity.mScore = 0;
+
+            SharedPreferences.Editor editor = SimplePreferences.getEditorInstance(outer.activity);
+            String key = "endless_score";
+            // Written before doRestartGame, so a later endless load cannot bring back the old
+            // score.
+            editor.putInt(key, 0).commit();
+
+            Debug.d("SSS", "init endless");
+        }
+
+        outer.activity.doRestartGame();
+    }
+
+    public void onModifierStarted(IModifier modifier, IEntity entity) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.brirotix.catchbirds;
+
+import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
+
+/**
+ * Pause - Quit
+ */
+class CatchBirdsActivity$22 implements ButtonSprite$OnClickListener {
+    final CatchBirdsActivity activity;
+
+    CatchBirdsActivity$22(CatchBirdsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * No click sound here, unlike most buttons; it goes straight from the pause scene to the menu.
+     */
+    public void onClick(ButtonSprite sprite, float touchX, float touchY) {
+        activity.fromPauseSceneToMenuScene();
+    }
+}
