@@ -62,6 +62,7 @@ public class Engine implements View.OnTouchListener, Runnable {
     public boolean onTouch(View view, MotionEvent event) {
         float x = event.getX() * mCamera.getWidth() / view.getWidth();
         float y = event.getY() * mCamera.getHeight() / view.getHeight();
-        return mScene.onSceneTouchEvent(new TouchEvent(event.getActionMasked(), x, y));
+        mScene.onSceneTouchEvent(new TouchEvent(event.getActionMasked(), x, y));
+        return true;
     }
 }

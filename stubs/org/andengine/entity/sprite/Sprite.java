@@ -23,7 +23,6 @@ public class Sprite extends Entity {
         return mHeight;
     }
 
-    /** Whether the visible sprite covers the scene point. */
     public boolean contains(float x, float y) {
         float left = getX();
         float top = getY();
