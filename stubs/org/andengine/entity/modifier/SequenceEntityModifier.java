@@ -5,11 +5,11 @@ import org.andengine.entity.IEntity;
 import org.andengine.util.modifier.IModifier;
 
 public class SequenceEntityModifier implements IModifier {
-    private final IEntityModifier$IEntityModifierListener mListener;
+    private final IEntityModifier.IEntityModifierListener mListener;
     private final IModifier[] mModifiers;
     private int mCurrentIndex = -1;
 
-    public SequenceEntityModifier(IEntityModifier$IEntityModifierListener listener, IModifier... modifiers) {
+    public SequenceEntityModifier(IEntityModifier.IEntityModifierListener listener, IModifier... modifiers) {
         mListener = listener;
         mModifiers = modifiers;
     }

@@ -5,9 +5,13 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
 public class ButtonSprite extends Sprite {
-    private final ButtonSprite$OnClickListener mOnClickListener;
+    public interface OnClickListener {
+        void onClick(ButtonSprite buttonSprite, float touchX, float touchY);
+    }
 
-    public ButtonSprite(float x, float y, TextureRegion textureRegion, ButtonSprite$OnClickListener listener) {
+    private final OnClickListener mOnClickListener;
+
+    public ButtonSprite(float x, float y, TextureRegion textureRegion, OnClickListener listener) {
         super(x, y, textureRegion);
         mOnClickListener = listener;
     }

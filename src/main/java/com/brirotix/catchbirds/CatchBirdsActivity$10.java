@@ -1,12 +1,11 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 
 /**
  * Sound on button
  */
-class CatchBirdsActivity$10 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$10 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$10(CatchBirdsActivity activity) {

@@ -1,12 +1,11 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 
 /**
  * Leaderboard button
  */
-class CatchBirdsActivity$11 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$11 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$11(CatchBirdsActivity activity) {

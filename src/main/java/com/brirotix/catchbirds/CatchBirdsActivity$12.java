@@ -1,12 +1,11 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 
 /**
  * MySelf Button
  */
-class CatchBirdsActivity$12 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$12 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$12(CatchBirdsActivity activity) {

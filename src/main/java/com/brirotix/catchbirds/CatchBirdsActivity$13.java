@@ -3,12 +3,11 @@ package com.brirotix.catchbirds;
 import android.content.Intent;
 
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 
 /**
  * Share button
  **/
-class CatchBirdsActivity$13 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$13 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$13(CatchBirdsActivity activity) {

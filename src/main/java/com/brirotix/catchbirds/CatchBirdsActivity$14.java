@@ -3,13 +3,12 @@ package com.brirotix.catchbirds;
 import android.content.SharedPreferences;
 
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 import org.andengine.util.preferences.SimplePreferences;
 
 /**
  * Rate game
  */
-class CatchBirdsActivity$14 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$14 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$14(CatchBirdsActivity activity) {

@@ -1,10 +1,10 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.IEntity;
-import org.andengine.entity.modifier.IEntityModifier$IEntityModifierListener;
+import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.modifier.IModifier;
 
-class CatchBirdsActivity$15$1 implements IEntityModifier$IEntityModifierListener {
+class CatchBirdsActivity$15$1 implements IEntityModifier.IEntityModifierListener {
     final CatchBirdsActivity$15 outer;
 
     CatchBirdsActivity$15$1(CatchBirdsActivity$15 outer) {

@@ -4,10 +4,9 @@ import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 import org.andengine.util.modifier.ease.EaseBackIn;
 
-class CatchBirdsActivity$15 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$15 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$15(CatchBirdsActivity activity) {

@@ -4,13 +4,12 @@ import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 import org.andengine.util.modifier.ease.EaseBackIn;
 
 /**
  * Endless play
  */
-class CatchBirdsActivity$16 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$16 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$16(CatchBirdsActivity activity) {

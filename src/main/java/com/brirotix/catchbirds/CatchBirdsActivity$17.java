@@ -1,12 +1,11 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 
 /**
  * Pause button
  */
-class CatchBirdsActivity$17 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$17 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$17(CatchBirdsActivity activity) {

@@ -3,12 +3,12 @@ package com.brirotix.catchbirds;
 import android.content.SharedPreferences;
 
 import org.andengine.entity.IEntity;
-import org.andengine.entity.modifier.IEntityModifier$IEntityModifierListener;
+import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.IModifier;
 import org.andengine.util.preferences.SimplePreferences;
 
-class CatchBirdsActivity$21$1 implements IEntityModifier$IEntityModifierListener {
+class CatchBirdsActivity$21$1 implements IEntityModifier.IEntityModifierListener {
     final CatchBirdsActivity$21 outer;
 
     CatchBirdsActivity$21$1(CatchBirdsActivity$21 outer) {

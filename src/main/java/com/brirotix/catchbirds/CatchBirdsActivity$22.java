@@ -1,12 +1,11 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 
 /**
  * Pause - Quit
  */
-class CatchBirdsActivity$22 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$22 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$22(CatchBirdsActivity activity) {

@@ -1,10 +1,10 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.IEntity;
-import org.andengine.entity.modifier.IEntityModifier$IEntityModifierListener;
+import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.modifier.IModifier;
 
-class CatchBirdsActivity$23$1 implements IEntityModifier$IEntityModifierListener {
+class CatchBirdsActivity$23$1 implements IEntityModifier.IEntityModifierListener {
     final CatchBirdsActivity$23 outer;
 
     CatchBirdsActivity$23$1(CatchBirdsActivity$23 outer) {

@@ -1,12 +1,11 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 
 /**
  * Level done quit
  */
-class CatchBirdsActivity$24 implements ButtonSprite$OnClickListener {
+class CatchBirdsActivity$24 implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$24(CatchBirdsActivity activity) {

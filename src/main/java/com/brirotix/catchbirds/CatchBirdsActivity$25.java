@@ -1,11 +1,11 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.IEntity;
-import org.andengine.entity.modifier.IEntityModifier$IEntityModifierListener;
+import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.IModifier;
 
-class CatchBirdsActivity$25 implements IEntityModifier$IEntityModifierListener {
+class CatchBirdsActivity$25 implements IEntityModifier.IEntityModifierListener {
     final CatchBirdsActivity activity;
 
     CatchBirdsActivity$25(CatchBirdsActivity activity) {

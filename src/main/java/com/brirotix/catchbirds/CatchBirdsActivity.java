@@ -25,7 +25,6 @@ import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
-import org.andengine.entity.sprite.ButtonSprite$OnClickListener;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
@@ -140,7 +139,7 @@ public class CatchBirdsActivity extends SimpleBaseGameActivity implements Google
     }
 
     ButtonSprite addButton(Scene scene, Entity parent, float x, float y, String image,
-            ButtonSprite$OnClickListener listener) {
+            ButtonSprite.OnClickListener listener) {
         ButtonSprite button = new ButtonSprite(x, y, mRegions.get(image), listener);
         parent.attachChild(button);
         scene.registerTouchArea(button);
