@@ -100,41 +100,41 @@ public class CatchBirdsActivity extends SimpleBaseGameActivity implements Google
         menu.attachChild(new Sprite(0, 0, mRegions.get("background")));
         Entity levelPanel = new Entity();
         menu.attachChild(levelPanel);
-        addButton(menu, levelPanel, 90, 300, "timed", new CatchBirdsActivity$15(this));
-        addButton(menu, levelPanel, 90, 430, "endless", new CatchBirdsActivity$16(this));
-        mSoundOnButton = addButton(menu, menu, 20, 690, "sound_on", new CatchBirdsActivity$10(this));
-        mSoundOffButton = addButton(menu, menu, 20, 690, "sound_off", new CatchBirdsActivity$10(this));
+        addButton(menu, levelPanel, 90, 300, "timed", new TimedButtonListener(this));
+        addButton(menu, levelPanel, 90, 430, "endless", new EndlessButtonListener(this));
+        mSoundOnButton = addButton(menu, menu, 20, 690, "sound_on", new SoundButtonListener(this));
+        mSoundOffButton = addButton(menu, menu, 20, 690, "sound_off", new SoundButtonListener(this));
         mSoundOnButton.setVisible(mSoundOn);
         mSoundOffButton.setVisible(!mSoundOn);
-        addButton(menu, menu, 112, 690, "leaderboard", new CatchBirdsActivity$11(this));
-        addButton(menu, menu, 204, 690, "more", new CatchBirdsActivity$12(this));
-        addButton(menu, menu, 296, 690, "share", new CatchBirdsActivity$13(this));
-        addButton(menu, menu, 388, 690, "rate", new CatchBirdsActivity$14(this));
+        addButton(menu, menu, 112, 690, "leaderboard", new LeaderboardButtonListener(this));
+        addButton(menu, menu, 204, 690, "more", new MySelfAppsButtonListener(this));
+        addButton(menu, menu, 296, 690, "share", new ShareButtonListener(this));
+        addButton(menu, menu, 388, 690, "rate", new RateButtonListener(this));
 
         mGameScene = new Scene();
         mGameScene.attachChild(new Sprite(0, 0, mRegions.get("background")));
-        mBird = new Bird("bird", 1, 120, new CatchBirdsActivity$1(this));
-        mBoss = new Bird("boss", 5, 240, new CatchBirdsActivity$2(this));
+        mBird = new Bird("bird", 1, 120, new StopOkParticles(this));
+        mBoss = new Bird("boss", 5, 240, new StopBossParticles(this));
         mOkParticleSystem = mBird.mParticleSystem;
         mBossParticleSystem = mBoss.mParticleSystem;
         mScoreText = addText(20, 20, "0");
         mTimeStr = addText(290, 20, "TIME");
         mTimeText = addText(400, 20, "1:00");
         mTouchToStartText = addText(100, 380, "Touch to start");
-        addButton(mGameScene, mGameScene, 390, 710, "pause", new CatchBirdsActivity$17(this));
-        mGameScene.setOnSceneTouchListener(new CatchBirdsActivity$19(this));
+        addButton(mGameScene, mGameScene, 390, 710, "pause", new PauseButtonListener(this));
+        mGameScene.setOnSceneTouchListener(new TouchToStartListener(this));
 
         Entity pausePanel = new Entity();
         mPauseScene = newPanelScene(pausePanel);
-        addButton(mPauseScene, pausePanel, 90, 250, "resume", new CatchBirdsActivity$20(this));
-        addButton(mPauseScene, pausePanel, 90, 370, "restart", new CatchBirdsActivity$21(this));
-        addButton(mPauseScene, pausePanel, 90, 490, "quit", new CatchBirdsActivity$22(this));
+        addButton(mPauseScene, pausePanel, 90, 250, "resume", new ResumeButtonListener(this));
+        addButton(mPauseScene, pausePanel, 90, 370, "restart", new RestartButtonListener(this));
+        addButton(mPauseScene, pausePanel, 90, 490, "quit", new PauseQuitButtonListener(this));
         Entity gameNextPanel = new Entity();
         mGameNextScene = newPanelScene(gameNextPanel);
-        addButton(mGameNextScene, gameNextPanel, 90, 300, "next", new CatchBirdsActivity$23(this));
-        addButton(mGameNextScene, gameNextPanel, 90, 430, "quit", new CatchBirdsActivity$24(this));
+        addButton(mGameNextScene, gameNextPanel, 90, 300, "next", new NextButtonListener(this));
+        addButton(mGameNextScene, gameNextPanel, 90, 430, "quit", new GameNextQuitButtonListener(this));
 
-        mEngine.registerUpdateHandler(new TimerHandler(0.1f, true, new CatchBirdsActivity$18(this)));
+        mEngine.registerUpdateHandler(new TimerHandler(0.1f, true, new CountdownTimerCallback(this)));
         return mSelectLevelScene;
     }
 
@@ -218,12 +218,12 @@ public class CatchBirdsActivity extends SimpleBaseGameActivity implements Google
 
     void fromPauseSceneToMenuScene() {
         mPauseScene.getChildByIndex(1).registerEntityModifier(new SequenceEntityModifier(
-                new CatchBirdsActivity$25(this), new MoveYModifier(0.6f, 0, -600, EaseBackIn.getInstance())));
+                new PauseToMenuListener(this), new MoveYModifier(0.6f, 0, -600, EaseBackIn.getInstance())));
     }
 
     void fromGameNextSceneToMenuScene() {
         mGameNextScene.getChildByIndex(1).registerEntityModifier(new SequenceEntityModifier(
-                new CatchBirdsActivity$26(this), new MoveYModifier(0.6f, 0, 600, EaseBackIn.getInstance())));
+                new GameNextToMenuListener(this), new MoveYModifier(0.6f, 0, 600, EaseBackIn.getInstance())));
     }
 
     void doStopGameBackToMenu() {
@@ -235,7 +235,7 @@ public class CatchBirdsActivity extends SimpleBaseGameActivity implements Google
         mSelectLevelScene.getChildByIndex(1).setY(0);
         mEngine.setScene(mSelectLevelScene);
         if (!SimplePreferences.getInstance(this).getBoolean("rate_ok", false)) {
-            runOnUiThread(new CatchBirdsActivity$27(this));
+            runOnUiThread(new RatePrompt(this));
         }
     }
 

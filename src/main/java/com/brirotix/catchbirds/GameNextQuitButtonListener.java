@@ -5,10 +5,10 @@ import org.andengine.entity.sprite.ButtonSprite;
 /**
  * Level done quit
  */
-class CatchBirdsActivity$24 implements ButtonSprite.OnClickListener {
+class GameNextQuitButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$24(CatchBirdsActivity activity) {
+    GameNextQuitButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 

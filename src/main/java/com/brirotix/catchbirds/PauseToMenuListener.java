@@ -5,10 +5,10 @@ import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.IModifier;
 
-class CatchBirdsActivity$25 implements IEntityModifier.IEntityModifierListener {
+class PauseToMenuListener implements IEntityModifier.IEntityModifierListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$25(CatchBirdsActivity activity) {
+    PauseToMenuListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 

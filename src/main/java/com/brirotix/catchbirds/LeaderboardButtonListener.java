@@ -5,10 +5,10 @@ import org.andengine.entity.sprite.ButtonSprite;
 /**
  * Leaderboard button
  */
-class CatchBirdsActivity$11 implements ButtonSprite.OnClickListener {
+class LeaderboardButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$11(CatchBirdsActivity activity) {
+    LeaderboardButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 
@@ -17,6 +17,6 @@ class CatchBirdsActivity$11 implements ButtonSprite.OnClickListener {
      */
     public void onClick(ButtonSprite sprite, float touchX, float touchY) {
         activity.playClickedSound();
-        this.activity.runOnUiThread(new CatchBirdsActivity$11$1(this));
+        this.activity.runOnUiThread(new ShowLeaderboards(this));
     }
 }

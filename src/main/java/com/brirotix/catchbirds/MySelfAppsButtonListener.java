@@ -3,21 +3,21 @@ package com.brirotix.catchbirds;
 import org.andengine.entity.sprite.ButtonSprite;
 
 /**
- * Pause button
+ * MySelf Button
  */
-class CatchBirdsActivity$17 implements ButtonSprite.OnClickListener {
+class MySelfAppsButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$17(CatchBirdsActivity activity) {
+    MySelfAppsButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Plays the click sound, then pauses through doPauseGame; resuming is done by the pause
-     * scene's buttons.
+     * Plays the click sound, then hands off to showMySelfApps on the activity; no other state is
+     * touched here.
      */
     public void onClick(ButtonSprite sprite, float touchX, float touchY) {
         activity.playClickedSound();
-        activity.doPauseGame();
+        activity.showMySelfApps();
     }
 }

@@ -4,19 +4,18 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.modifier.IModifier;
 
-class CatchBirdsActivity$20$1 implements IEntityModifier.IEntityModifierListener {
-    final CatchBirdsActivity$20 outer;
+class NextGameListener implements IEntityModifier.IEntityModifierListener {
+    final NextButtonListener outer;
 
-    CatchBirdsActivity$20$1(CatchBirdsActivity$20 outer) {
+    NextGameListener(NextButtonListener outer) {
         this.outer = outer;
     }
 
     /**
-     * Resume is delayed until the pause panel's slide-out finishes, so play never starts under the
-     * panel.
+     * Next level reuses doRestartGame once the result panel has slid away.
      */
     public void onModifierFinished(IModifier modifier, IEntity entity) {
-        outer.activity.doResumeGame();
+        outer.activity.doRestartGame();
     }
 
     public void onModifierStarted(IModifier modifier, IEntity entity) {

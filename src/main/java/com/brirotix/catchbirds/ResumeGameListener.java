@@ -4,18 +4,19 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.modifier.IModifier;
 
-class CatchBirdsActivity$23$1 implements IEntityModifier.IEntityModifierListener {
-    final CatchBirdsActivity$23 outer;
+class ResumeGameListener implements IEntityModifier.IEntityModifierListener {
+    final ResumeButtonListener outer;
 
-    CatchBirdsActivity$23$1(CatchBirdsActivity$23 outer) {
+    ResumeGameListener(ResumeButtonListener outer) {
         this.outer = outer;
     }
 
     /**
-     * Next level reuses doRestartGame once the result panel has slid away.
+     * Resume is delayed until the pause panel's slide-out finishes, so play never starts under the
+     * panel.
      */
     public void onModifierFinished(IModifier modifier, IEntity entity) {
-        outer.activity.doRestartGame();
+        outer.activity.doResumeGame();
     }
 
     public void onModifierStarted(IModifier modifier, IEntity entity) {

@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.Games;
 
-class CatchBirdsActivity$11$1 implements Runnable {
-    final CatchBirdsActivity$11 outer;
+class ShowLeaderboards implements Runnable {
+    final LeaderboardButtonListener outer;
 
-    CatchBirdsActivity$11$1(CatchBirdsActivity$11 outer) {
+    ShowLeaderboards(LeaderboardButtonListener outer) {
         this.outer = outer;
     }
 
     /**
-     * Must run on the UI thread, which is why onClick in CatchBirdsActivity$11 posts it through
+     * Must run on the UI thread, which is why onClick in LeaderboardButtonListener posts it through
      * runOnUiThread.
      */
     public void run() {

@@ -9,10 +9,10 @@ import org.andengine.util.modifier.ease.EaseBackIn;
 /**
  * Pause - Restart button
  */
-class CatchBirdsActivity$21 implements ButtonSprite.OnClickListener {
+class RestartButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$21(CatchBirdsActivity activity) {
+    RestartButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ class CatchBirdsActivity$21 implements ButtonSprite.OnClickListener {
     public void onClick(ButtonSprite sprite, float touchX, float touchY) {
         activity.playClickedSound();
         SequenceEntityModifier modifier =
-                new SequenceEntityModifier(new CatchBirdsActivity$21$1(this),
+                new SequenceEntityModifier(new RestartGameListener(this),
                         new MoveYModifier(0.6F, 0.0F, -600.0F, EaseBackIn.getInstance()));
         Scene pauseScene = this.activity.mPauseScene;
         pauseScene.getChildByIndex(1).registerEntityModifier(modifier);

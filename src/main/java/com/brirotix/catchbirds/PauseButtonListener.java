@@ -3,21 +3,21 @@ package com.brirotix.catchbirds;
 import org.andengine.entity.sprite.ButtonSprite;
 
 /**
- * MySelf Button
+ * Pause button
  */
-class CatchBirdsActivity$12 implements ButtonSprite.OnClickListener {
+class PauseButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$12(CatchBirdsActivity activity) {
+    PauseButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Plays the click sound, then hands off to showMySelfApps on the activity; no other state is
-     * touched here.
+     * Plays the click sound, then pauses through doPauseGame; resuming is done by the pause
+     * scene's buttons.
      */
     public void onClick(ButtonSprite sprite, float touchX, float touchY) {
         activity.playClickedSound();
-        activity.showMySelfApps();
+        activity.doPauseGame();
     }
 }

@@ -5,10 +5,10 @@ import org.andengine.entity.sprite.ButtonSprite;
 /**
  * Sound on button
  */
-class CatchBirdsActivity$10 implements ButtonSprite.OnClickListener {
+class SoundButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$10(CatchBirdsActivity activity) {
+    SoundButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.brirotix.catchbirds;
 /**
  * Runnable that turns off spawning on mBossParticleSystem; live particles are left to finish.
  */
-class CatchBirdsActivity$2 implements Runnable {
+class StopBossParticles implements Runnable {
    final CatchBirdsActivity activity;
 
-   CatchBirdsActivity$2(CatchBirdsActivity activity) {
+   StopBossParticles(CatchBirdsActivity activity) {
       this.activity = activity;
    }
 

@@ -4,10 +4,10 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.modifier.IModifier;
 
-class CatchBirdsActivity$15$1 implements IEntityModifier.IEntityModifierListener {
-    final CatchBirdsActivity$15 outer;
+class StartTimedGameListener implements IEntityModifier.IEntityModifierListener {
+    final TimedButtonListener outer;
 
-    CatchBirdsActivity$15$1(CatchBirdsActivity$15 outer) {
+    StartTimedGameListener(TimedButtonListener outer) {
         this.outer = outer;
     }
 
@@ -19,7 +19,7 @@ class CatchBirdsActivity$15$1 implements IEntityModifier.IEntityModifierListener
         this.outer.activity.mCurrentLevelIndex = CatchBirdsActivity.LEVELS[0];
         this.outer.activity.mDisplaySecond =
                 CatchBirdsActivity.LEVEL_SECOND[this.outer.activity.mCurrentLevelIndex];
-        // Both counters start equal, so CatchBirdsActivity$18 does not redraw the time until the
+        // Both counters start equal, so CountdownTimerCallback does not redraw the time until the
         // first real change.
         this.outer.activity.mPrevDisplaySecond = this.outer.activity.mDisplaySecond;
         this.outer.activity.mTimeStr.setVisible(true);

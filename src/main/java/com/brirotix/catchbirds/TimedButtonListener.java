@@ -6,10 +6,10 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.util.modifier.ease.EaseBackIn;
 
-class CatchBirdsActivity$15 implements ButtonSprite.OnClickListener {
+class TimedButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$15(CatchBirdsActivity activity) {
+    TimedButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 
@@ -20,7 +20,7 @@ class CatchBirdsActivity$15 implements ButtonSprite.OnClickListener {
     public void onClick(ButtonSprite sprite, float touchX, float touchY) {
         activity.playClickedSound();
         SequenceEntityModifier modifier =
-                new SequenceEntityModifier(new CatchBirdsActivity$15$1(this), new MoveYModifier
+                new SequenceEntityModifier(new StartTimedGameListener(this), new MoveYModifier
                         (0.6F, 0.0F, -700.0F, EaseBackIn.getInstance()));
         Scene selectLevelScene = this.activity.mSelectLevelScene;
         // Index 1 must be the panel child; if scene children are reordered, the wrong entity

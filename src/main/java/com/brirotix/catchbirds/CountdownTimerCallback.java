@@ -4,10 +4,10 @@ import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.util.TimeUtils;
 
-class CatchBirdsActivity$18 implements ITimerCallback {
+class CountdownTimerCallback implements ITimerCallback {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$18(CatchBirdsActivity activity) {
+    CountdownTimerCallback(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 

@@ -7,24 +7,25 @@ import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.util.modifier.ease.EaseBackIn;
 
 /**
- * Next Level
+ * Pause - Resume button
  */
-class CatchBirdsActivity$23 implements ButtonSprite.OnClickListener {
+class ResumeButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$23(CatchBirdsActivity activity) {
+    ResumeButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Slides the result panel down by 600, a positive Y, unlike the upward exits used elsewhere.
+     * Resume slides child 1 of the pause scene up by 600 in 0.6s, and the listener resumes once it
+     * ends.
      */
     public void onClick(ButtonSprite sprite, float touchX, float touchY) {
         activity.playClickedSound();
         SequenceEntityModifier modifier =
-                new SequenceEntityModifier(new CatchBirdsActivity$23$1(this), new MoveYModifier
-                        (0.6F, 0.0F, 600.0F, EaseBackIn.getInstance()));
-        Scene gameNextScene = this.activity.mGameNextScene;
-        gameNextScene.getChildByIndex(1).registerEntityModifier(modifier);
+                new SequenceEntityModifier(new ResumeGameListener(this),
+                        new MoveYModifier(0.6F, 0.0F, -600.0F, EaseBackIn.getInstance()));
+        Scene pauseScene = this.activity.mPauseScene;
+        pauseScene.getChildByIndex(1).registerEntityModifier(modifier);
     }
 }

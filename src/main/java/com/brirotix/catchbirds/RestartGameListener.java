@@ -8,10 +8,10 @@ import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.IModifier;
 import org.andengine.util.preferences.SimplePreferences;
 
-class CatchBirdsActivity$21$1 implements IEntityModifier.IEntityModifierListener {
-    final CatchBirdsActivity$21 outer;
+class RestartGameListener implements IEntityModifier.IEntityModifierListener {
+    final RestartButtonListener outer;
 
-    CatchBirdsActivity$21$1(CatchBirdsActivity$21 outer) {
+    RestartGameListener(RestartButtonListener outer) {
         this.outer = outer;
     }
 

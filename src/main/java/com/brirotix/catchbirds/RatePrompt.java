@@ -7,17 +7,17 @@ import com.guangtouqiang.xiaoniao.fifa.R;
 /**
  * Rate prompt, shown on the menu while rate_ok is not set.
  */
-class CatchBirdsActivity$27 implements Runnable {
+class RatePrompt implements Runnable {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$27(CatchBirdsActivity activity) {
+    RatePrompt(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 
     public void run() {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.rate_message)
-                .setPositiveButton(R.string.rate_yes, new CatchBirdsActivity$27$1(this))
+                .setPositiveButton(R.string.rate_yes, new RatePromptYesListener(this))
                 .setNegativeButton(R.string.rate_no, null)
                 .show();
     }

@@ -4,10 +4,10 @@ import org.andengine.entity.scene.IOnSceneTouchListener;
 import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
 
-class CatchBirdsActivity$19 implements IOnSceneTouchListener {
+class TouchToStartListener implements IOnSceneTouchListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$19(CatchBirdsActivity activity) {
+    TouchToStartListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 

@@ -4,16 +4,16 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.modifier.IModifier;
 
-class CatchBirdsActivity$26 implements IEntityModifier.IEntityModifierListener {
+class GameNextToMenuListener implements IEntityModifier.IEntityModifierListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$26(CatchBirdsActivity activity) {
+    GameNextToMenuListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 
     /**
      * Returns to the menu after the animation ends, with no score submission, unlike
-     * CatchBirdsActivity$25.
+     * PauseToMenuListener.
      */
     public void onModifierFinished(IModifier modifier, IEntity entity) {
         this.activity.doStopGameBackToMenu();

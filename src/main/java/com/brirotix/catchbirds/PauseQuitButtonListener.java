@@ -5,10 +5,10 @@ import org.andengine.entity.sprite.ButtonSprite;
 /**
  * Pause - Quit
  */
-class CatchBirdsActivity$22 implements ButtonSprite.OnClickListener {
+class PauseQuitButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$22(CatchBirdsActivity activity) {
+    PauseQuitButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ package com.brirotix.catchbirds;
  * Runnable that stops the mOkParticleSystem spawning new particles; particles already alive are
  * left to finish.
  */
-class CatchBirdsActivity$1 implements Runnable {
+class StopOkParticles implements Runnable {
    final CatchBirdsActivity activity;
 
-   CatchBirdsActivity$1(CatchBirdsActivity activity) {
+   StopOkParticles(CatchBirdsActivity activity) {
       this.activity = activity;
    }
 

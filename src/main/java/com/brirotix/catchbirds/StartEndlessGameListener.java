@@ -8,15 +8,15 @@ import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.IModifier;
 import org.andengine.util.preferences.SimplePreferences;
 
-class CatchBirdsActivity$16$1 implements IEntityModifier.IEntityModifierListener {
-    final CatchBirdsActivity$16 outer;
+class StartEndlessGameListener implements IEntityModifier.IEntityModifierListener {
+    final EndlessButtonListener outer;
 
-    CatchBirdsActivity$16$1(CatchBirdsActivity$16 outer) {
+    StartEndlessGameListener(EndlessButtonListener outer) {
         this.outer = outer;
     }
 
     /**
-     * Endless mode, LEVELS[1]. The countdown is hidden, and CatchBirdsActivity$18 skips level
+     * Endless mode, LEVELS[1]. The countdown is hidden, and CountdownTimerCallback skips level
      * index 1, so time never ends this game.
      */
     public void onModifierFinished(IModifier modifier, IEntity entity) {
@@ -31,7 +31,7 @@ class CatchBirdsActivity$16$1 implements IEntityModifier.IEntityModifierListener
         outer.activity.mTimeText.setVisible(false);
 
         // The score carries on from the saved endless_score and defaults to 0 when nothing has
-        // been saved. The score is reset only by the restart path in CatchBirdsActivity$21$1.
+        // been saved. The score is reset only by the restart path in RestartGameListener.
         SharedPreferences preferences =
                 SimplePreferences.getInstance(outer.activity);
         String key = "endless_score";

@@ -9,10 +9,10 @@ import org.andengine.util.modifier.ease.EaseBackIn;
 /**
  * Endless play
  */
-class CatchBirdsActivity$16 implements ButtonSprite.OnClickListener {
+class EndlessButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$16(CatchBirdsActivity activity) {
+    EndlessButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ class CatchBirdsActivity$16 implements ButtonSprite.OnClickListener {
      */
     public void onClick(ButtonSprite sprite, float touchX, float touchY) {
         activity.playClickedSound();
-        SequenceEntityModifier modifier = new SequenceEntityModifier(new CatchBirdsActivity$16$1(this),
+        SequenceEntityModifier modifier = new SequenceEntityModifier(new StartEndlessGameListener(this),
                 new MoveYModifier(0.6F, 0.0F, -700.0F, EaseBackIn.getInstance()));
         Scene selectLevelScene = this.activity.mSelectLevelScene;
         selectLevelScene.getChildByIndex(1).registerEntityModifier(modifier);

@@ -8,10 +8,10 @@ import org.andengine.util.preferences.SimplePreferences;
 /**
  * Rate game
  */
-class CatchBirdsActivity$14 implements ButtonSprite.OnClickListener {
+class RateButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$14(CatchBirdsActivity activity) {
+    RateButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 

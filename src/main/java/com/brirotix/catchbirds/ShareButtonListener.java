@@ -7,10 +7,10 @@ import org.andengine.entity.sprite.ButtonSprite;
 /**
  * Share button
  **/
-class CatchBirdsActivity$13 implements ButtonSprite.OnClickListener {
+class ShareButtonListener implements ButtonSprite.OnClickListener {
     final CatchBirdsActivity activity;
 
-    CatchBirdsActivity$13(CatchBirdsActivity activity) {
+    ShareButtonListener(CatchBirdsActivity activity) {
         this.activity = activity;
     }
 

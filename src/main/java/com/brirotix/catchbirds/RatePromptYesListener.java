@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import org.andengine.util.preferences.SimplePreferences;
 
-class CatchBirdsActivity$27$1 implements DialogInterface.OnClickListener {
-    final CatchBirdsActivity$27 outer;
+class RatePromptYesListener implements DialogInterface.OnClickListener {
+    final RatePrompt outer;
 
-    CatchBirdsActivity$27$1(CatchBirdsActivity$27 outer) {
+    RatePromptYesListener(RatePrompt outer) {
         this.outer = outer;
     }
 
