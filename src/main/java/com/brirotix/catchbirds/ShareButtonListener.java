@@ -2,6 +2,8 @@ package com.brirotix.catchbirds;
 
 import android.content.Intent;
 
+import com.guangtouqiang.xiaoniao.fifa.R;
+
 import org.andengine.entity.sprite.ButtonSprite;
 
 /**
@@ -22,20 +24,20 @@ class ShareButtonListener implements ButtonSprite.OnClickListener {
         activity.playClickedSound();
 
         try {
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.SUBJECT",
-                    this.activity.getString(com.guangtouqiang.xiaoniao.fifa.R.string.share_subject));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT,
+                    this.activity.getString(R.string.share_subject));
             StringBuilder textBuilder = new StringBuilder();
-            String shareText = this.activity.getString(com.guangtouqiang.xiaoniao.fifa.R.string.share_text);
+            String shareText = this.activity.getString(R.string.share_text);
             textBuilder.append(shareText);
             String storeUrl = "https://play.google.com/store/apps/details?id=com.brirotix.catchbird";
             // The link is appended with no separator, so share_text must end with its own space or
             // newline.
             textBuilder.append(storeUrl);
             String fullText = textBuilder.toString();
-            shareIntent.putExtra("android.intent.extra.TEXT", fullText);
-            String chooserTitle = this.activity.getString(com.guangtouqiang.xiaoniao.fifa.R.string.share_title);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, fullText);
+            String chooserTitle = this.activity.getString(R.string.share_title);
             Intent chooser = Intent.createChooser(shareIntent, chooserTitle);
             this.activity.startActivity(chooser);
         } catch (Exception e) {
