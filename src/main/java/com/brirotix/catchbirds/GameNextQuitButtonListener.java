@@ -1,11 +1,12 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 /**
  * Level done quit
  */
-class GameNextQuitButtonListener implements ButtonSprite.OnClickListener {
+class GameNextQuitButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     GameNextQuitButtonListener(CatchBirdsActivity activity) {

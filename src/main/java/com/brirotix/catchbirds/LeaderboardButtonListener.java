@@ -1,11 +1,12 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 /**
  * Leaderboard button
  */
-class LeaderboardButtonListener implements ButtonSprite.OnClickListener {
+class LeaderboardButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     LeaderboardButtonListener(CatchBirdsActivity activity) {

@@ -1,11 +1,12 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 /**
  * MySelf Button
  */
-class MySelfAppsButtonListener implements ButtonSprite.OnClickListener {
+class MySelfAppsButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     MySelfAppsButtonListener(CatchBirdsActivity activity) {

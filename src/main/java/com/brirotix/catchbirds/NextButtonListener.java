@@ -4,12 +4,13 @@ import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 import org.andengine.util.modifier.ease.EaseBackIn;
 
 /**
  * Next Level
  */
-class NextButtonListener implements ButtonSprite.OnClickListener {
+class NextButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     NextButtonListener(CatchBirdsActivity activity) {

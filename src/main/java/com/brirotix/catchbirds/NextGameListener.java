@@ -1,10 +1,10 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.IEntity;
-import org.andengine.entity.modifier.IEntityModifier;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.util.modifier.IModifier;
 
-class NextGameListener implements IEntityModifier.IEntityModifierListener {
+class NextGameListener implements IEntityModifierListener {
     final NextButtonListener outer;
 
     NextGameListener(NextButtonListener outer) {

@@ -1,11 +1,12 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 /**
  * Pause button
  */
-class PauseButtonListener implements ButtonSprite.OnClickListener {
+class PauseButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     PauseButtonListener(CatchBirdsActivity activity) {

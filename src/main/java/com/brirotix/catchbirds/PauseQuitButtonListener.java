@@ -1,11 +1,12 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 /**
  * Pause - Quit
  */
-class PauseQuitButtonListener implements ButtonSprite.OnClickListener {
+class PauseQuitButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     PauseQuitButtonListener(CatchBirdsActivity activity) {

@@ -1,11 +1,11 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.IEntity;
-import org.andengine.entity.modifier.IEntityModifier;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.IModifier;
 
-class PauseToMenuListener implements IEntityModifier.IEntityModifierListener {
+class PauseToMenuListener implements IEntityModifierListener {
     final CatchBirdsActivity activity;
 
     PauseToMenuListener(CatchBirdsActivity activity) {

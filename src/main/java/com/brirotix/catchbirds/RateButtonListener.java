@@ -3,12 +3,13 @@ package com.brirotix.catchbirds;
 import android.content.SharedPreferences;
 
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 import org.andengine.util.preferences.SimplePreferences;
 
 /**
  * Rate game
  */
-class RateButtonListener implements ButtonSprite.OnClickListener {
+class RateButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     RateButtonListener(CatchBirdsActivity activity) {

@@ -4,12 +4,13 @@ import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 import org.andengine.util.modifier.ease.EaseBackIn;
 
 /**
  * Pause - Restart button
  */
-class RestartButtonListener implements ButtonSprite.OnClickListener {
+class RestartButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     RestartButtonListener(CatchBirdsActivity activity) {

@@ -4,12 +4,13 @@ import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 import org.andengine.util.modifier.ease.EaseBackIn;
 
 /**
  * Pause - Resume button
  */
-class ResumeButtonListener implements ButtonSprite.OnClickListener {
+class ResumeButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     ResumeButtonListener(CatchBirdsActivity activity) {

@@ -1,10 +1,10 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.IEntity;
-import org.andengine.entity.modifier.IEntityModifier;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.util.modifier.IModifier;
 
-class ResumeGameListener implements IEntityModifier.IEntityModifierListener {
+class ResumeGameListener implements IEntityModifierListener {
     final ResumeButtonListener outer;
 
     ResumeGameListener(ResumeButtonListener outer) {

@@ -5,11 +5,12 @@ import android.content.Intent;
 import com.guangtouqiang.xiaoniao.fifa.R;
 
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 /**
  * Share button
  **/
-class ShareButtonListener implements ButtonSprite.OnClickListener {
+class ShareButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     ShareButtonListener(CatchBirdsActivity activity) {

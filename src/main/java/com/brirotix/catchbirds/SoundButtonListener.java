@@ -1,11 +1,12 @@
 package com.brirotix.catchbirds;
 
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 /**
  * Sound on button
  */
-class SoundButtonListener implements ButtonSprite.OnClickListener {
+class SoundButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     SoundButtonListener(CatchBirdsActivity activity) {

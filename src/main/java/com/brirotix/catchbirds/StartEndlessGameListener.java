@@ -3,12 +3,12 @@ package com.brirotix.catchbirds;
 import android.content.SharedPreferences;
 
 import org.andengine.entity.IEntity;
-import org.andengine.entity.modifier.IEntityModifier;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.IModifier;
 import org.andengine.util.preferences.SimplePreferences;
 
-class StartEndlessGameListener implements IEntityModifier.IEntityModifierListener {
+class StartEndlessGameListener implements IEntityModifierListener {
     final EndlessButtonListener outer;
 
     StartEndlessGameListener(EndlessButtonListener outer) {

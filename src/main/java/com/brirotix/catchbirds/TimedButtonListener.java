@@ -4,9 +4,10 @@ import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 import org.andengine.util.modifier.ease.EaseBackIn;
 
-class TimedButtonListener implements ButtonSprite.OnClickListener {
+class TimedButtonListener implements OnClickListener {
     final CatchBirdsActivity activity;
 
     TimedButtonListener(CatchBirdsActivity activity) {
