@@ -23,26 +23,17 @@ class CountdownTimerCallback implements ITimerCallback {
         }
 
         // Uses wall-clock time, so a change to the device clock shifts the remaining seconds.
-        long now = System.currentTimeMillis();
-        this.activity.mCurrentSecond = now;
+        this.activity.mCurrentSecond = System.currentTimeMillis();
 
         /// Calculate display seconds
-        CatchBirdsActivity game = this.activity;
-        long endSecond = this.activity.mEndSecond;
-        long currentSecond = this.activity.mCurrentSecond;
-        int remainingSeconds = this.activity.getSeconds(endSecond, currentSecond);
-        game.mDisplaySecond = remainingSeconds;
+        this.activity.mDisplaySecond =
+                this.activity.getSeconds(this.activity.mEndSecond, this.activity.mCurrentSecond);
 
-        int prevDisplaySecond = this.activity.mPrevDisplaySecond;
-        int displaySecond = this.activity.mDisplaySecond;
         // The text is only reformatted when the whole-second value changes, which avoids a setText
         // on every tick.
-        if (prevDisplaySecond != displaySecond) {
-            int newDisplaySecond = this.activity.mDisplaySecond;
-            this.activity.mPrevDisplaySecond = newDisplaySecond;
-            int secondsToShow = this.activity.mDisplaySecond;
-            String formattedTime = TimeUtils.formatSeconds(secondsToShow);
-            this.activity.mTimeText.setText(formattedTime);
+        if (this.activity.mPrevDisplaySecond != this.activity.mDisplaySecond) {
+            this.activity.mPrevDisplaySecond = this.activity.mDisplaySecond;
+            this.activity.mTimeText.setText(TimeUtils.formatSeconds(this.activity.mDisplaySecond));
         }
 
         // Reach second limit
