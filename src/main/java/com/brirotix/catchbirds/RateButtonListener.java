@@ -1,7 +1,5 @@
 package com.brirotix.catchbirds;
 
-import android.content.SharedPreferences;
-
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 import org.andengine.util.preferences.SimplePreferences;
@@ -18,13 +16,10 @@ class RateButtonListener implements OnClickListener {
 
     public void onClick(ButtonSprite sprite, float touchX, float touchY) {
         activity.playClickedSound();
-        CatchBirdsActivity context = this.activity;
         // Stores rate_ok before rateGame runs, so the flag is saved even if opening the store
         // fails.
-        SharedPreferences.Editor editor = SimplePreferences.getEditorInstance(context);
-        String key = "rate_ok";
         // commit writes synchronously, so the flag is on disk before the click handler returns.
-        editor.putBoolean(key, true).commit();
+        SimplePreferences.getEditorInstance(this.activity).putBoolean("rate_ok", true).commit();
         this.activity.rateGame();
     }
 }

@@ -1,7 +1,6 @@
 package com.brirotix.catchbirds;
 
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 
 import org.andengine.util.preferences.SimplePreferences;
 
@@ -17,10 +16,7 @@ class RatePromptYesListener implements DialogInterface.OnClickListener {
      * rating flow.
      */
     public void onClick(DialogInterface dialog, int which) {
-        CatchBirdsActivity context = outer.activity;
-        SharedPreferences.Editor editor = SimplePreferences.getEditorInstance(context);
-        String key = "rate_ok";
-        editor.putBoolean(key, true).commit();
+        SimplePreferences.getEditorInstance(outer.activity).putBoolean("rate_ok", true).commit();
         outer.activity.rateGame();
     }
 }

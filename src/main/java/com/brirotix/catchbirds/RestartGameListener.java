@@ -1,7 +1,5 @@
 package com.brirotix.catchbirds;
 
-import android.content.SharedPreferences;
-
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.util.debug.Debug;
@@ -25,11 +23,9 @@ class RestartGameListener implements IEntityModifierListener {
 
             outer.activity.mScore = 0;
 
-            SharedPreferences.Editor editor = SimplePreferences.getEditorInstance(outer.activity);
-            String key = "endless_score";
             // Written before doRestartGame, so a later endless load cannot bring back the old
             // score.
-            editor.putInt(key, 0).commit();
+            SimplePreferences.getEditorInstance(outer.activity).putInt("endless_score", 0).commit();
 
             Debug.d("SSS", "init endless");
         }

@@ -1,7 +1,5 @@
 package com.brirotix.catchbirds;
 
-import android.content.SharedPreferences;
-
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.util.debug.Debug;
@@ -22,9 +20,8 @@ class StartEndlessGameListener implements IEntityModifierListener {
     public void onModifierFinished(IModifier modifier, IEntity entity) {
         outer.activity.mCurrentLevelIndex = CatchBirdsActivity.LEVELS[1];
 
-        int levelIndex = outer.activity.mCurrentLevelIndex;
-        int levelSecond =  CatchBirdsActivity.LEVEL_SECOND[levelIndex];
-        outer.activity.mDisplaySecond = levelSecond;
+        outer.activity.mDisplaySecond =
+                CatchBirdsActivity.LEVEL_SECOND[outer.activity.mCurrentLevelIndex];
         outer.activity.mPrevDisplaySecond = outer.activity.mDisplaySecond;
 
         outer.activity.mTimeStr.setVisible(false);
@@ -32,11 +29,8 @@ class StartEndlessGameListener implements IEntityModifierListener {
 
         // The score carries on from the saved endless_score and defaults to 0 when nothing has
         // been saved. The score is reset only by the restart path in RestartGameListener.
-        SharedPreferences preferences =
-                SimplePreferences.getInstance(outer.activity);
-        String key = "endless_score";
-        int savedScore = preferences.getInt(key, 0);
-        outer.activity.mScore = savedScore;
+        outer.activity.mScore =
+                SimplePreferences.getInstance(outer.activity).getInt("endless_score", 0);
 
         Debug.d("SSS", "get endless score=" + outer.activity.mScore);
 
