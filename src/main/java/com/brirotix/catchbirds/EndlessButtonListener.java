@@ -2,7 +2,6 @@ package com.brirotix.catchbirds;
 
 import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
-import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 import org.andengine.util.modifier.ease.EaseBackIn;
@@ -25,7 +24,6 @@ class EndlessButtonListener implements OnClickListener {
         activity.playClickedSound();
         SequenceEntityModifier modifier = new SequenceEntityModifier(new StartEndlessGameListener(this),
                 new MoveYModifier(0.6F, 0.0F, -700.0F, EaseBackIn.getInstance()));
-        Scene selectLevelScene = this.activity.mSelectLevelScene;
-        selectLevelScene.getChildByIndex(1).registerEntityModifier(modifier);
+        this.activity.mSelectLevelScene.getChildByIndex(1).registerEntityModifier(modifier);
     }
 }

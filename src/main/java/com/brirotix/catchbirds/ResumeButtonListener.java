@@ -2,7 +2,6 @@ package com.brirotix.catchbirds;
 
 import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
-import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 import org.andengine.util.modifier.ease.EaseBackIn;
@@ -26,7 +25,6 @@ class ResumeButtonListener implements OnClickListener {
         SequenceEntityModifier modifier =
                 new SequenceEntityModifier(new ResumeGameListener(this),
                         new MoveYModifier(0.6F, 0.0F, -600.0F, EaseBackIn.getInstance()));
-        Scene pauseScene = this.activity.mPauseScene;
-        pauseScene.getChildByIndex(1).registerEntityModifier(modifier);
+        this.activity.mPauseScene.getChildByIndex(1).registerEntityModifier(modifier);
     }
 }

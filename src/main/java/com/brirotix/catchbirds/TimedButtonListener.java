@@ -2,7 +2,6 @@ package com.brirotix.catchbirds;
 
 import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
-import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 import org.andengine.util.modifier.ease.EaseBackIn;
@@ -23,9 +22,8 @@ class TimedButtonListener implements OnClickListener {
         SequenceEntityModifier modifier =
                 new SequenceEntityModifier(new StartTimedGameListener(this), new MoveYModifier
                         (0.6F, 0.0F, -700.0F, EaseBackIn.getInstance()));
-        Scene selectLevelScene = this.activity.mSelectLevelScene;
         // Index 1 must be the panel child; if scene children are reordered, the wrong entity
         // moves.
-        selectLevelScene.getChildByIndex(1).registerEntityModifier(modifier);
+        this.activity.mSelectLevelScene.getChildByIndex(1).registerEntityModifier(modifier);
     }
 }
