@@ -29,18 +29,12 @@ class ShareButtonListener implements OnClickListener {
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                     this.activity.getString(R.string.share_subject));
-            StringBuilder textBuilder = new StringBuilder();
-            String shareText = this.activity.getString(R.string.share_text);
-            textBuilder.append(shareText);
-            String storeUrl = "https://play.google.com/store/apps/details?id=com.brirotix.catchbird";
             // The link is appended with no separator, so share_text must end with its own space or
             // newline.
-            textBuilder.append(storeUrl);
-            String fullText = textBuilder.toString();
-            shareIntent.putExtra(Intent.EXTRA_TEXT, fullText);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, this.activity.getString(R.string.share_text)
+                    + "https://play.google.com/store/apps/details?id=com.brirotix.catchbird");
             String chooserTitle = this.activity.getString(R.string.share_title);
-            Intent chooser = Intent.createChooser(shareIntent, chooserTitle);
-            this.activity.startActivity(chooser);
+            this.activity.startActivity(Intent.createChooser(shareIntent, chooserTitle));
         } catch (Exception e) {
             ;
         }
