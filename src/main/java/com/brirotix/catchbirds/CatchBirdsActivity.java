@@ -290,7 +290,6 @@ public class CatchBirdsActivity extends SimpleBaseGameActivity implements Google
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         } catch (Exception e) {
-            ;
         }
     }
 

@@ -36,7 +36,6 @@ class ShareButtonListener implements OnClickListener {
             String chooserTitle = this.activity.getString(R.string.share_title);
             this.activity.startActivity(Intent.createChooser(shareIntent, chooserTitle));
         } catch (Exception e) {
-            ;
         }
     }
 }

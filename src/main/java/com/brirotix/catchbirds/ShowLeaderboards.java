@@ -32,7 +32,6 @@ class ShowLeaderboards implements Runnable {
             // screen.
             this.outer.activity.startActivityForResult(leaderboardsIntent, 5001);
         } catch(Exception e) {
-            ;
         }
     }
 }
